@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity
                 adContainer.addView(adView);
 
                 // Ad choices icon
-                RelativeLayout adChoicesContainer = MainActivity.this.findViewById(R.id.ad_choices_container);
+                RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                 // The options view is bound to this request's ad and to the container that holds
                 // it. It has to be created after the ad has loaded.
                 AdOptionsView adOptionsView = new AdOptionsView(MainActivity.this, nativeBannerAd, adContainer);
