@@ -445,9 +445,9 @@ public class MainActivity extends AppCompatActivity
         // Get the search box text
         String searchQuery = searchBox.getText().toString().trim();
         String url;
-        // Any query whose text begins with "http" is passed through unchanged as the link.
-        // Everything else becomes a search URL.
-        if(searchQuery.startsWith("http") || searchQuery.startsWith("https")) {
+        // Any query whose text begins with "http://" or "https://" is passed through unchanged as
+        // the link. Everything else becomes a search URL.
+        if(searchQuery.startsWith("http://") || searchQuery.startsWith("https://")) {
            url = searchQuery;
         }else {
             // Create the search URL
