@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity
         healthRv = findViewById(R.id.item12Rv);
 
         searchBox.setOnEditorActionListener(
-                (__, actionId, ___) -> {
+                (textView, actionId, event) -> {
                     // Only the keyboard's search action is handled here. Returning true consumes
                     // it; any other action returns false and keeps the default behaviour.
                     if (actionId == EditorInfo.IME_ACTION_SEARCH)
@@ -108,11 +108,11 @@ public class MainActivity extends AppCompatActivity
 
         TextView whatsAppNumber = findViewById(R.id.whatsAppNumber);
         TextView whatsAppMessage = findViewById(R.id.whatsAppMessage);
-        View findStartChat = findViewById(R.id.start_chat_btn);
+        View startChatBtn = findViewById(R.id.start_chat_btn);
 
         // The two TextViews are captured by the lambda and read only when the button is tapped,
         // not when the listener is set up.
-        findStartChat.setOnClickListener(it -> openWhatsApp(whatsAppNumber,whatsAppMessage,it));
+        startChatBtn.setOnClickListener(view -> openWhatsApp(whatsAppNumber,whatsAppMessage,view));
 
         //Ads Code start
         //1st ad
