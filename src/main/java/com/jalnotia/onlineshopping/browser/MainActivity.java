@@ -361,7 +361,7 @@ public class MainActivity extends AppCompatActivity
 
             // Load failures are only logged, and the container stays without an ad view.
             @Override
-            public void onError(com.facebook.ads.Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
                 Log.e(logTag, "Native ad failed to load: " + adError.getErrorMessage());
             }
