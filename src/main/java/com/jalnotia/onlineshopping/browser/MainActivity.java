@@ -146,8 +146,8 @@ public class MainActivity extends AppCompatActivity
 
         // The final item of each row is created separately and handed to addAndCreateAdapter
         // together with the list. The list is passed as both the first and the last argument.
-        SiteItem s12 = new SiteItem(1,imageUriPrefix + R.drawable.swiggy,"Swiggy", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.swiggy.com/");
-        SiteAdapter shoppingAdapter = OutlineHelper.addAndCreateAdapter(shopping, s12, MainActivity.this,shopping);
+        SiteItem lastShoppingItem = new SiteItem(1,imageUriPrefix + R.drawable.swiggy,"Swiggy", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.swiggy.com/");
+        SiteAdapter shoppingAdapter = OutlineHelper.addAndCreateAdapter(shopping, lastShoppingItem, MainActivity.this,shopping);
         shoppingRv.setAdapter(shoppingAdapter);
 
         ArrayList<SiteItem> fashion = new ArrayList<>();
@@ -163,8 +163,8 @@ public class MainActivity extends AppCompatActivity
         fashion.add(new SiteItem(1, imageUriPrefix + R.drawable.flipkart,"Flipkart", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.flipkart.com/"));
         fashion.add(new SiteItem(1,imageUriPrefix + R.drawable.paytmmall,"Paytm Mall","https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://paytmmall.com" ));
 
-        SiteItem f12 = new SiteItem(1,imageUriPrefix + R.drawable.aliexpress,"Aliexpress", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.aliexpress.com/");
-        SiteAdapter fashionAdapter = OutlineHelper.addAndCreateAdapter(fashion,f12,MainActivity.this,fashion);
+        SiteItem lastFashionItem = new SiteItem(1,imageUriPrefix + R.drawable.aliexpress,"Aliexpress", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.aliexpress.com/");
+        SiteAdapter fashionAdapter = OutlineHelper.addAndCreateAdapter(fashion,lastFashionItem,MainActivity.this,fashion);
         // setHasFixedSize tells the RecyclerView that adapter changes do not alter its own size,
         // so it can skip a full relayout on item updates.
         fashionRv.setHasFixedSize(true);
@@ -182,8 +182,8 @@ public class MainActivity extends AppCompatActivity
         food.add(new SiteItem(1,imageUriPrefix + R.drawable.faasos,"Faasos", "https://www.faasos.com/"));
         food.add(new SiteItem(1,imageUriPrefix + R.drawable.pizzahut,"Pizzahut", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://pizzahut.co.in" ));
 
-        SiteItem f11 = new SiteItem(1,imageUriPrefix + R.drawable.bigbasket,"Big Basket", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.bigbasket.com/");
-        SiteAdapter foodAdapter = OutlineHelper.addAndCreateAdapter(food,f11,MainActivity.this,food);
+        SiteItem lastFoodItem = new SiteItem(1,imageUriPrefix + R.drawable.bigbasket,"Big Basket", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.bigbasket.com/");
+        SiteAdapter foodAdapter = OutlineHelper.addAndCreateAdapter(food,lastFoodItem,MainActivity.this,food);
 
         foodRv.setHasFixedSize(true);
         foodRv.setHasTransientState(true);
@@ -197,8 +197,8 @@ public class MainActivity extends AppCompatActivity
         social.add(new SiteItem(1,imageUriPrefix + R.drawable.pinterest,"Pinterest","https://pinterest.com/" ));
         social.add(new SiteItem(1,imageUriPrefix + R.drawable.twitter,"Twitter", "https://twitter.com/login"));
 
-        SiteItem s11 = new SiteItem(1,imageUriPrefix + R.drawable.snapchat,"Snapchat", "https://accounts.snapchat.com/");
-        SiteAdapter socialAdapter = OutlineHelper.addAndCreateAdapter(social,s11,MainActivity.this,social);
+        SiteItem lastSocialItem = new SiteItem(1,imageUriPrefix + R.drawable.snapchat,"Snapchat", "https://accounts.snapchat.com/");
+        SiteAdapter socialAdapter = OutlineHelper.addAndCreateAdapter(social,lastSocialItem,MainActivity.this,social);
         socialRv.setHasFixedSize(true);
         socialRv.setHasTransientState(true);
         socialRv.setAdapter(socialAdapter);
@@ -212,8 +212,8 @@ public class MainActivity extends AppCompatActivity
         entertainment.add(new SiteItem(1,imageUriPrefix + R.drawable.sonyliv,"Sonyliv", "https://www.sonyliv.com/"));
         entertainment.add(new SiteItem(1,imageUriPrefix + R.drawable.saavn,"Saavn", "https://www.jiosaavn.com/"));
 
-        SiteItem e11 = new SiteItem(1,imageUriPrefix + R.drawable.sharechat,"Sharechat", "https://sharechat.com/");
-        SiteAdapter entertainmentAdapter = OutlineHelper.addAndCreateAdapter(entertainment,e11, MainActivity.this,entertainment);
+        SiteItem lastEntertainmentItem = new SiteItem(1,imageUriPrefix + R.drawable.sharechat,"Sharechat", "https://sharechat.com/");
+        SiteAdapter entertainmentAdapter = OutlineHelper.addAndCreateAdapter(entertainment,lastEntertainmentItem, MainActivity.this,entertainment);
         entertainmentRv.setHasFixedSize(true);
         entertainmentRv.setHasTransientState(true);
         entertainmentRv.setAdapter(entertainmentAdapter);
@@ -228,8 +228,8 @@ public class MainActivity extends AppCompatActivity
         travel.add(new SiteItem(1,imageUriPrefix + R.drawable.goibibo,"Goibibo", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps_Cabs&url=https://www.goibibo.com/cars"));
         travel.add(new SiteItem(1,imageUriPrefix + R.drawable.oyo,"OYO", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.oyorooms.com/"));
 
-        SiteItem t11 = new SiteItem(1,imageUriPrefix + R.drawable.yatra,"Yatra", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.yatra.com");
-        SiteAdapter travelAdapter = OutlineHelper.addAndCreateAdapter(travel,t11, MainActivity.this,travel);
+        SiteItem lastTravelItem = new SiteItem(1,imageUriPrefix + R.drawable.yatra,"Yatra", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.yatra.com");
+        SiteAdapter travelAdapter = OutlineHelper.addAndCreateAdapter(travel,lastTravelItem, MainActivity.this,travel);
         travelRv.setHasFixedSize(true);
         travelRv.setHasTransientState(true);
         travelRv.setAdapter(travelAdapter);
@@ -241,8 +241,8 @@ public class MainActivity extends AppCompatActivity
         sports.add(new SiteItem(1,imageUriPrefix + R.drawable.cricnext,"Cricnext", "https://www.news18.com/cricketnext/"));
         sports.add(new SiteItem(1,imageUriPrefix + R.drawable.cricinfo,"Cricinfo", "http://www.espncricinfo.com/"));
 
-        SiteItem s13 = new SiteItem(1,imageUriPrefix + R.drawable.fifa,"Fifa", "https://www.fifa.com/");
-        SiteAdapter sportsAdapter = OutlineHelper.addAndCreateAdapter(sports,s13,MainActivity.this,sports);
+        SiteItem lastSportsItem = new SiteItem(1,imageUriPrefix + R.drawable.fifa,"Fifa", "https://www.fifa.com/");
+        SiteAdapter sportsAdapter = OutlineHelper.addAndCreateAdapter(sports,lastSportsItem,MainActivity.this,sports);
         sportsRv.setHasFixedSize(true);
         sportsRv.setHasTransientState(true);
         sportsRv.setAdapter(sportsAdapter);
@@ -254,8 +254,8 @@ public class MainActivity extends AppCompatActivity
         wallet.add(new SiteItem(1,imageUriPrefix + R.drawable.freecharge,"Freecharge", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.freecharge.in"));
         wallet.add(new SiteItem(1,imageUriPrefix + R.drawable.airtel,"Airtel", "https://www.airtel.in/"));
 
-        SiteItem w11 = new SiteItem(1,imageUriPrefix + R.drawable.amazon,"Amazon", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.amazon.in");
-        SiteAdapter walletAdapter = OutlineHelper.addAndCreateAdapter(wallet,w11, MainActivity.this,wallet);
+        SiteItem lastWalletItem = new SiteItem(1,imageUriPrefix + R.drawable.amazon,"Amazon", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.amazon.in");
+        SiteAdapter walletAdapter = OutlineHelper.addAndCreateAdapter(wallet,lastWalletItem, MainActivity.this,wallet);
         walletRv.setHasFixedSize(true);
         walletRv.setHasTransientState(true);
         walletRv.setAdapter(walletAdapter);
@@ -270,8 +270,8 @@ public class MainActivity extends AppCompatActivity
         news.add(new SiteItem(1,imageUriPrefix + R.drawable.news18india,"News18", "http://www.news18.com/"));
         news.add(new SiteItem(1,imageUriPrefix + R.drawable.ndtv,"NDTV", "https://www.ndtv.com/"));
 
-        SiteItem n11 = new SiteItem(1,imageUriPrefix + R.drawable.abp,"ABP", "https://www.abplive.in/");
-        SiteAdapter newsAdapter = OutlineHelper.addAndCreateAdapter(news,n11, MainActivity.this,news);
+        SiteItem lastNewsItem = new SiteItem(1,imageUriPrefix + R.drawable.abp,"ABP", "https://www.abplive.in/");
+        SiteAdapter newsAdapter = OutlineHelper.addAndCreateAdapter(news,lastNewsItem, MainActivity.this,news);
         newsRv.setHasFixedSize(true);
         newsRv.setHasTransientState(true);
         newsRv.setAdapter(newsAdapter);
@@ -286,8 +286,8 @@ public class MainActivity extends AppCompatActivity
         utility.add(new SiteItem(1,imageUriPrefix + R.drawable.bike,"Bike", "https://www.bikewale.com/"));
         utility.add(new SiteItem(1,imageUriPrefix + R.drawable.job,"Job", "https://www.naukri.com/"));
 
-        SiteItem u11 = new SiteItem(1,imageUriPrefix + R.drawable.map,"Map", "https://www.google.com/maps");
-        SiteAdapter utilityAdapter = OutlineHelper.addAndCreateAdapter(utility,u11, MainActivity.this,utility);
+        SiteItem lastUtilityItem = new SiteItem(1,imageUriPrefix + R.drawable.map,"Map", "https://www.google.com/maps");
+        SiteAdapter utilityAdapter = OutlineHelper.addAndCreateAdapter(utility,lastUtilityItem, MainActivity.this,utility);
         utilityRv.setHasFixedSize(true);
         utilityRv.setHasTransientState(true);
         utilityRv.setAdapter(utilityAdapter);
@@ -300,8 +300,8 @@ public class MainActivity extends AppCompatActivity
         health.add(new SiteItem(1,imageUriPrefix + R.drawable.netmeds,"Netmeds", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.netmeds.com"));
         health.add(new SiteItem(1,imageUriPrefix + R.drawable.healthkart,"Healthkart", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://www.healthkart.com/"));
 
-        SiteItem h11 = new SiteItem(1,imageUriPrefix + R.drawable.himalaya,"Himalaya", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://himalayawellness.in/");
-        SiteAdapter healthAdapter = OutlineHelper.addAndCreateAdapter(health,h11, MainActivity.this,health);
+        SiteItem lastHealthItem = new SiteItem(1,imageUriPrefix + R.drawable.himalaya,"Himalaya", "https://inr.deals/track?id=YOUR_AFFILIATE_ID&src=merchant-backend&campaign=cps&url=https://himalayawellness.in/");
+        SiteAdapter healthAdapter = OutlineHelper.addAndCreateAdapter(health,lastHealthItem, MainActivity.this,health);
         healthRv.setHasFixedSize(true);
         healthRv.setHasTransientState(true);
         healthRv.setAdapter(healthAdapter);
